@@ -1,0 +1,23 @@
+package com.solbebex.services;
+
+import android.util.Log;
+
+import com.solbebex.services.util.IabHelper;
+import com.solbebex.services.util.IabResult;
+
+/**
+ * Only logs a failed setup under UtilActivity.TAG. Success is ignored and nothing is retried.
+ */
+class SetupFinishedListener implements IabHelper.OnIabSetupFinishedListener {
+    final UtilActivity utilActivity;
+    SetupFinishedListener(final UtilActivity object){
+        utilActivity = object;
+    }
+
+    @Override
+    public void onIabSetupFinished( IabResult result) {
+        if ( result.isFailure() == true) {
+            Log.e(UtilActivity.TAG, result.getMessage());
+        }
+    }
+}
