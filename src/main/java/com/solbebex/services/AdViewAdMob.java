@@ -21,9 +21,9 @@ public class AdViewAdMob implements AdViewCustom
 {
 	private InterstitialAd interAd = null;
 	private AdView adView = null;
-	private RelativeLayout adViewLayout = null;
+	protected RelativeLayout adViewLayout = null;
 	
-	private int adPosition;
+	protected int adPosition;
 			
 	@Override
 	public void initAds( Activity activity ) 
@@ -82,7 +82,7 @@ public class AdViewAdMob implements AdViewCustom
 	public void show() 
 	{
 		// Visibility is set on the wrapper layout, which also hides the ad view inside it.
-		if( adView != null )
+		if( adViewLayout != null )
 			adViewLayout.setVisibility( View.VISIBLE );
 	}
 	@Override
@@ -96,7 +96,7 @@ public class AdViewAdMob implements AdViewCustom
 	@Override
 	public void hide() 
 	{
-		if( adView != null )
+		if( adViewLayout != null )
 			adViewLayout.setVisibility( View.GONE );
 	}
 	

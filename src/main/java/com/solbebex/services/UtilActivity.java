@@ -189,7 +189,7 @@ public class UtilActivity extends BaseGameActivity
 		// Assumes the Application is an AppApplication. Otherwise the cast throws
 		// ClassCastException.
 		Tracker track = ((AppApplication) getApplication())
-				.getTracker(ConfigUtils.TrackerName.APP_TRACKER);
+				.getTracker(trackID);
 		// The screen name stays set on the tracker, so it also applies to later hits.
 		track.setScreenName(screenName);
 		track.send(new HitBuilders.EventBuilder()
