@@ -14,10 +14,4 @@ public class ConnectionResult
 	{
 		this.statusCode = statusCode;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "ConnectionResult " + statusCode;
-	}
 }
