@@ -126,7 +126,7 @@ public class UtilActivity extends BaseGameActivity
 	}
 
 	public void requestGameAndCloudSave(){
-		setRequestedClients(1);
+		setRequestedClients(CLIENT_GAMES);
 	}
 	
 	/**************************************************************/
