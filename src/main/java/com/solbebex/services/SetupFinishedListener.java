@@ -10,8 +10,8 @@ import com.solbebex.services.util.IabResult;
  */
 class SetupFinishedListener implements IabHelper.OnIabSetupFinishedListener {
     final UtilActivity utilActivity;
-    SetupFinishedListener(final UtilActivity object){
-        utilActivity = object;
+    SetupFinishedListener(final UtilActivity activity){
+        utilActivity = activity;
     }
 
     @Override
